@@ -1,0 +1,25 @@
+package net.mcreator.createcooking.item;
+
+import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1814;
+import net.minecraft.class_4174;
+import net.minecraft.class_7706;
+
+/**
+ * Sandwich food whose 2.5 saturation is the highest here, alongside WaffleItem. Every constructor
+ * call adds another creative-tab entry listener, so instantiate once.
+ */
+public class SandwichItem extends class_1792 {
+	public SandwichItem() {
+		super(new class_1792.class_1793().method_7889(64).method_7894(class_1814.field_8906).method_19265((new class_4174.class_4175()).method_19238(8).method_19237(2.5f).method_19242()));
+		ItemGroupEvents.modifyEntriesEvent(class_7706.field_41061).register(content -> content.method_45421(this));
+	}
+
+	@Override
+	public int method_7881(class_1799 itemstack) {
+		// Use time in ticks; changing it alters how long eating takes.
+		return 32;
+	}
+}

@@ -1,0 +1,32 @@
+package net.mcreator.createcooking.item;
+
+import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1814;
+import net.minecraft.class_1839;
+import net.minecraft.class_4174;
+import net.minecraft.class_7706;
+
+/**
+ * Uncooked waffle with 1 hunger and 0.5 saturation. Like ToastwithChocolateItem, it overrides use
+ * time and use action together, and the constructor registers a tab listener.
+ */
+public class UncookedWaffleItem extends class_1792 {
+	public UncookedWaffleItem() {
+		super(new class_1792.class_1793().method_7889(64).method_7894(class_1814.field_8906).method_19265((new class_4174.class_4175()).method_19238(1).method_19237(0.5f).method_19242()));
+		ItemGroupEvents.modifyEntriesEvent(class_7706.field_41061).register(content -> content.method_45421(this));
+	}
+
+	@Override
+	public int method_7881(class_1799 itemstack) {
+		// Zero use time paired with the use action below; change the two together.
+		return 0;
+	}
+
+	@Override
+	public class_1839 method_7853(class_1799 itemstack) {
+		// Overrides the default use action that WaffleItem keeps.
+		return class_1839.field_8952;
+	}
+}
