@@ -1,0 +1,93 @@
+// Stand-in for Fabric Loader and the game's start: finds every fabric.mod.json on the class path, runs the
+// mods' entrypoints (all "main", then all "client") and prints what each mod registered.
+package net.fabricmc.loader.standin;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.io.Reader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Consumer;
+
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
+import net.minecraft.class_1761;
+import net.minecraft.class_1802;
+import net.minecraft.class_1921;
+import net.minecraft.class_2248;
+import net.minecraft.class_2378;
+import net.minecraft.class_2960;
+import net.minecraft.class_7706;
+import net.minecraft.class_7923;
+
+public final class StandInLoader {
+	private static final List<JsonObject> MODS = new ArrayList<>();
+
+	public static void main(String[] args) {
+		try {
+			start();
+		} catch (Throwable t) {
+			t.printStackTrace();
+			System.exit(1);
+		}
+		print(System.out);
+	}
+
+	/**
+	 * Starts the game once per JVM and returns the ids of the mods found.
+	 */
+	public static synchronized List<String> start() throws ReflectiveOperationException, java.io.IOException {
+		if (MODS.isEmpty()) {
+			ClassLoader loader = Thread.currentThread().getContextClassLoader();
+			for (URL url : Collections.list(loader.getResources("fabric.mod.json"))) {
+				try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+					MODS.add(JsonParser.parseReader(reader).getAsJsonObject());
+				}
+			}
+			List.of(class_1802.field_8162, class_7706.field_40195);
+			run("main", ModInitializer.class, ModInitializer::onInitialize);
+			run("client", ClientModInitializer.class, ClientModInitializer::onInitializeClient);
+		}
+		return MODS.stream().map(mod -> mod.get("id").getAsString()).toList();
+	}
+
+	private static <T> void run(String name, Class<T> type, Consumer<T> call) throws ReflectiveOperationException {
+		for (JsonObject mod : MODS) {
+			JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
+			if (entrypoints == null || !entrypoints.has(name))
+				continue;
+			for (JsonElement entrypoint : entrypoints.getAsJsonArray(name)) {
+				Class<?> c = Class.forName(entrypoint.getAsString(), true, Thread.currentThread().getContextClassLoader());
+				call.accept(type.cast(c.getConstructor().newInstance()));
+			}
+		}
+	}
+
+	private static void print(PrintStream out) {
+		for (JsonObject mod : MODS) {
+			String id = mod.get("id").getAsString();
+			out.println("mod " + id);
+			printIds(out, "block", class_7923.field_41175, id);
+			printIds(out, "item", class_7923.field_41178, id);
+		}
+		for (class_1761 tab : class_7923.field_44687) {
+			out.println("tab " + class_7923.field_44687.method_10221(tab) + " \"" + tab.method_7737().getString() + "\" icon " + tab.method_7747().method_7909());
+			tab.method_47313().forEach(stack -> out.println("  " + stack.method_7909()));
+		}
+		BlockRenderLayerMap.INSTANCE.layers().forEach((block, layer) -> out.println("render layer " + class_7923.field_41175.method_10221(block) + " " + layer));
+	}
+
+	private static void printIds(PrintStream out, String kind, class_2378<?> registry, String namespace) {
+		List<class_2960> ids = registry.method_10235().stream().filter(id -> id.method_12836().equals(namespace)).toList();
+		out.println("  " + ids.size() + " " + kind + "s");
+		ids.forEach(id -> out.println("  " + kind + " " + id));
+	}
+}
