@@ -37,6 +37,18 @@ public class class_2248 extends class_4970 implements class_1935 {
 		return STATE_IDS.indexOf(state);
 	}
 
+	public static class_265 method_9541(double x1, double y1, double z1, double x2, double y2, double z2) {
+		return class_259.method_1081(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16);
+	}
+
+	public float method_9520() {
+		return this.field_23155.field_10660;
+	}
+
+	public boolean method_9579(class_2680 state, class_1922 world, class_2338 pos) {
+		return !state.method_26225();
+	}
+
 	public class_2680 method_9605(class_1750 ctx) {
 		return method_9564();
 	}

@@ -15,7 +15,7 @@ public class class_2338 extends class_2382 {
 	}
 
 	public class_2338 method_30513(class_2350.class_2351 axis, int n) {
-		return method_10079(class_2350.method_10169(class_2350.class_2352.field_11056, axis), n);
+		return method_10079(class_2350.method_10156(class_2350.class_2352.field_11056, axis), n);
 	}
 
 	public class_2338 method_10084() {

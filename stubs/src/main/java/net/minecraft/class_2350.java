@@ -21,7 +21,7 @@ public enum class_2350 implements class_3542 {
 		this.z = z;
 	}
 
-	public static class_2350 method_10169(class_2352 direction, class_2351 axis) {
+	public static class_2350 method_10156(class_2352 direction, class_2351 axis) {
 		for (class_2350 d : values())
 			if (d.method_10166() == axis && d.method_10171() == direction)
 				return d;

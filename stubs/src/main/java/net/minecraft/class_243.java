@@ -16,6 +16,10 @@ public class class_243 {
 		return new class_243(vec.method_10263(), vec.method_10264(), vec.method_10260());
 	}
 
+	public double method_1033() {
+		return Math.sqrt(this.field_1352 * this.field_1352 + this.field_1351 * this.field_1351 + this.field_1350 * this.field_1350);
+	}
+
 	public class_243 method_1020(class_243 other) {
 		return new class_243(this.field_1352 - other.field_1352, this.field_1351 - other.field_1351, this.field_1350 - other.field_1350);
 	}
