@@ -1,5 +1,5 @@
 // Stand-in for Registrate's BlockBuilder: records what a block declares; register() hands the block and its
-// item to the registrate, which creates them when it registers.
+// item to the registrate, which creates them when it registers, and the builder to datagen, which runs its records.
 package com.tterrag.registrate.builders;
 
 import com.simibubi.create.foundation.data.CreateRegistrate;
@@ -42,6 +42,7 @@ public class BlockBuilder<T extends class_2248, P> {
 	private BiConsumer<DataGenContext<class_2248, T>, RegistrateRecipeProvider> recipe;
 	private Supplier<Supplier<class_1921>> layer;
 	private ItemBuilder<class_1747, BlockBuilder<T, P>> item;
+	private DataGenContext<class_2248, T> context;
 
 	public BlockBuilder(CreateRegistrate owner, P parent, String name, Function<class_4970.class_2251, T> factory) {
 		this.owner = owner;
@@ -102,6 +103,8 @@ public class BlockBuilder<T extends class_2248, P> {
 	public BlockEntry<T> register() {
 		class_2960 id = new class_2960(this.owner.getModid(), this.name);
 		BlockEntry<T> entry = new BlockEntry<>(id);
+		this.context = new DataGenContext<>(entry, id);
+		this.owner.addDataGenerator(this);
 		this.owner.entry(class_7924.field_41254, entry, () -> {
 			T block = class_2378.method_10230(class_7923.field_41175, id, this.factory.apply(this.properties.apply(class_4970.class_2251.method_9637())));
 			// The stand-in game always runs a client, so the layer is set as the client would.
@@ -112,5 +115,47 @@ public class BlockBuilder<T extends class_2248, P> {
 			this.owner.entry(class_7924.field_41197, new RegistryEntry<>(class_7923.field_41178, id),
 					() -> this.owner.addTooltip(class_2378.method_10230(class_7923.field_41178, id, new class_1747(entry.get(), new class_1792.class_1793()))));
 		return entry;
+	}
+
+	public void generateBlockstate(RegistrateBlockstateProvider prov) {
+		if (this.blockstate != null)
+			this.blockstate.accept(this.context, prov);
+	}
+
+	public void generateLoot(RegistrateBlockLootTables prov) {
+		if (this.loot != null)
+			this.loot.accept(prov, this.context.get());
+	}
+
+	public void generateRecipes(RegistrateRecipeProvider prov) {
+		if (this.recipe != null)
+			this.recipe.accept(this.context, prov);
+	}
+
+	/**
+	 * Gives the block's lang key with its name.
+	 */
+	public void generateLang(BiConsumer<String, String> lang) {
+		if (this.lang != null)
+			lang.accept("block." + this.context.getId().method_12836() + "." + this.context.getName(), this.lang);
+	}
+
+	/**
+	 * Gives the block item's model location with its parent: the block model of the same name, as Registrate's
+	 * default item model for a block.
+	 */
+	public void generateItemModel(BiConsumer<class_2960, class_2960> models) {
+		class_2960 id = this.context.getId();
+		if (this.item != null)
+			models.accept(new class_2960(id.method_12836(), "item/" + id.method_12832()), new class_2960(id.method_12836(), "block/" + id.method_12832()));
+	}
+
+	/**
+	 * Gives each block tag and each item tag with the id of the block or its item.
+	 */
+	public void generateTags(BiConsumer<class_6862<?>, class_2960> tags) {
+		this.tags.forEach(tag -> tags.accept(tag, this.context.getId()));
+		if (this.item != null)
+			this.item.tags.forEach(tag -> tags.accept(tag, this.context.getId()));
 	}
 }

@@ -1,5 +1,6 @@
 // Stand-in for Fabric Loader and the game's start: finds every fabric.mod.json on the class path, runs the
-// mods' entrypoints (all "main", then all "client") and prints what each mod registered.
+// mods' entrypoints (all "main", then all "client") and prints what each mod registered; with -Dfabric-api.datagen it
+// runs the "fabric-datagen" entrypoints after the "main" ones instead and writes the generated files.
 package net.fabricmc.loader.standin;
 
 import com.google.gson.JsonElement;
@@ -11,14 +12,18 @@ import java.io.PrintStream;
 import java.io.Reader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 import java.util.function.Consumer;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
+import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
+import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 import net.minecraft.class_1761;
 import net.minecraft.class_1802;
 import net.minecraft.class_1921;
@@ -30,6 +35,7 @@ import net.minecraft.class_7923;
 
 public final class StandInLoader {
 	private static final List<JsonObject> MODS = new ArrayList<>();
+	private static final boolean DATAGEN = System.getProperty("fabric-api.datagen") != null;
 
 	public static void main(String[] args) {
 		try {
@@ -38,11 +44,13 @@ public final class StandInLoader {
 			t.printStackTrace();
 			System.exit(1);
 		}
-		print(System.out);
+		if (!DATAGEN)
+			print(System.out);
 	}
 
 	/**
-	 * Starts the game once per JVM and returns the ids of the mods found.
+	 * Starts the game once per JVM and returns the ids of the mods found. With -Dfabric-api.datagen, runs datagen
+	 * into the folder -Dfabric-api.datagen.output-dir names instead of starting the client.
 	 */
 	public static synchronized List<String> start() throws ReflectiveOperationException, java.io.IOException {
 		if (MODS.isEmpty()) {
@@ -54,9 +62,24 @@ public final class StandInLoader {
 			}
 			List.of(class_1802.field_8162, class_7706.field_40195);
 			run("main", ModInitializer.class, ModInitializer::onInitialize);
-			run("client", ClientModInitializer.class, ClientModInitializer::onInitializeClient);
+			if (DATAGEN)
+				datagen(Path.of(Objects.requireNonNull(System.getProperty("fabric-api.datagen.output-dir"), "fabric-api.datagen.output-dir must be set")));
+			else
+				run("client", ClientModInitializer.class, ClientModInitializer::onInitializeClient);
 		}
 		return MODS.stream().map(mod -> mod.get("id").getAsString()).toList();
+	}
+
+	/**
+	 * Datagen, once the game has started: calls every "fabric-datagen" entrypoint with a generator for the folder,
+	 * runs the generator, prints how many files it wrote and returns that number.
+	 */
+	public static int datagen(Path outputDir) throws ReflectiveOperationException, java.io.IOException {
+		FabricDataGenerator generator = new FabricDataGenerator(outputDir);
+		run("fabric-datagen", DataGeneratorEntrypoint.class, entrypoint -> entrypoint.onInitializeDataGenerator(generator));
+		int files = generator.run();
+		System.out.println("datagen wrote " + files + " files to " + outputDir);
+		return files;
 	}
 
 	private static <T> void run(String name, Class<T> type, Consumer<T> call) throws ReflectiveOperationException {
