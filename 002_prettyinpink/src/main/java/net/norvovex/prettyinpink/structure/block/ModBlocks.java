@@ -72,7 +72,7 @@ public class ModBlocks {
                 .tag(class_3481.field_33718)
                 .tag(AllTags.AllBlockTags.WRENCH_PICKUP.tag)
                 .defaultLoot()
-                .blockstate((c, p) -> p.simpleBlock(c.get(), p.models().withExistingParent(colourName + "_seat", p.mcLoc("block/cube_all"))
+                .blockstate((c, p) -> p.simpleBlock(c.get(), p.models().withExistingParent(colourName + "_steel_block", p.mcLoc("block/cube_all"))
                         .texture("all", p.modLoc("block/" + colourName + "/steel_block"))))
                 .recipe((c, p) -> {
                     // Yields 8 from the pattern: four 'a' corners, four 'b' edges and the colour's
