@@ -60,6 +60,7 @@ public final class StandInLoader {
 					MODS.add(JsonParser.parseReader(reader).getAsJsonObject());
 				}
 			}
+			// The game's bootstrap: its own blocks, items and creative tabs exist before any mod starts.
 			List.of(class_1802.field_8162, class_7706.field_40195);
 			run("main", ModInitializer.class, ModInitializer::onInitialize);
 			if (DATAGEN)
