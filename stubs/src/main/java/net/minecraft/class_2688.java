@@ -43,6 +43,11 @@ public abstract class class_2688<O, S> {
 
 	@Override
 	public String toString() {
-		return this.field_24739 + this.entries.entrySet().stream().map(e -> e.getKey() + "=" + e.getValue()).collect(Collectors.joining(",", "[", "]"));
+		return this.field_24739 + this.entries.entrySet().stream().map(e -> e.getKey() + "=" + name(e.getKey(), e.getValue())).collect(Collectors.joining(",", "[", "]"));
+	}
+
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public static String name(class_2769 property, Comparable value) {
+		return property.method_11901(value);
 	}
 }

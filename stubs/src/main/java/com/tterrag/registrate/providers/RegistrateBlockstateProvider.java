@@ -18,6 +18,7 @@ import net.minecraft.class_2248;
 import net.minecraft.class_2350;
 import net.minecraft.class_2465;
 import net.minecraft.class_2680;
+import net.minecraft.class_2688;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
 
@@ -70,15 +71,10 @@ public class RegistrateBlockstateProvider {
 				variant.addProperty("x", rx);
 			if (ry != 0)
 				variant.addProperty("y", ry);
-			variants.add(state.method_11656().entrySet().stream().map(e -> e.getKey().method_11899() + "=" + name(e.getKey(), e.getValue())).collect(Collectors.joining(",")), variant);
+			variants.add(state.method_11656().entrySet().stream().map(e -> e.getKey().method_11899() + "=" + class_2688.name(e.getKey(), e.getValue())).collect(Collectors.joining(",")), variant);
 		}
 		JsonObject json = new JsonObject();
 		json.add("variants", variants);
 		this.blockstates.put(class_7923.field_41175.method_10221(block), json);
-	}
-
-	@SuppressWarnings({"unchecked", "rawtypes"})
-	private static String name(net.minecraft.class_2769 property, Comparable value) {
-		return property.method_11901(value);
 	}
 }

@@ -55,10 +55,18 @@ public final class StandInLoader {
 	public static synchronized List<String> start() throws ReflectiveOperationException, java.io.IOException {
 		if (MODS.isEmpty()) {
 			ClassLoader loader = Thread.currentThread().getContextClassLoader();
+			List<JsonObject> found = new ArrayList<>();
 			for (URL url : Collections.list(loader.getResources("fabric.mod.json"))) {
 				try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-					MODS.add(JsonParser.parseReader(reader).getAsJsonObject());
+					found.add(JsonParser.parseReader(reader).getAsJsonObject());
 				}
+			}
+			// A mod starts after the mods it depends on.
+			while (!found.isEmpty()) {
+				List<JsonObject> ready = found.stream().filter(mod -> found.stream().noneMatch(other -> other != mod && mod.has("depends")
+						&& mod.getAsJsonObject("depends").has(other.get("id").getAsString()))).toList();
+				MODS.addAll(ready.isEmpty() ? found : ready);
+				found.removeAll(ready.isEmpty() ? List.copyOf(found) : ready);
 			}
 			// The game's bootstrap: its own blocks, items and creative tabs exist before any mod starts.
 			List.of(class_1802.field_8162, class_7706.field_40195);
