@@ -80,7 +80,8 @@ class CreateCookingTest {
 			assertEquals(Float.parseFloat(cells[2]), food.method_19231(), row);
 			assertEquals(flag.equals("always"), food.method_19233(), row);
 			assertEquals(flag.equals("meat"), food.method_19232(), row);
-			assertEquals(flag.equals("none") ? 0 : 32, item.method_7881(stack), row);
+			// The game eats a food when its use time, counted down each tick from this value, reaches zero.
+			assertEquals(32, item.method_7881(stack), row);
 			assertEquals(flag.equals("none") ? class_1839.field_8952 : class_1839.field_8950, item.method_7853(stack), row);
 		}
 	}

@@ -20,9 +20,8 @@ public class ToastwithChocolateItem extends class_1792 {
 
 	@Override
 	public int method_7881(class_1799 itemstack) {
-		// Zero use time together with the overridden use action below; change both together, since
-		// the item's use behaviour depends on the pair.
-		return 0;
+		// Use time in ticks, as the other foods here; the game consumes the food when it runs out.
+		return 32;
 	}
 
 	@Override

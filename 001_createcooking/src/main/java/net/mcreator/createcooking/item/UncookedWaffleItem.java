@@ -20,8 +20,8 @@ public class UncookedWaffleItem extends class_1792 {
 
 	@Override
 	public int method_7881(class_1799 itemstack) {
-		// Zero use time paired with the use action below; change the two together.
-		return 0;
+		// Use time in ticks, as the other foods here; the game consumes the food when it runs out.
+		return 32;
 	}
 
 	@Override
