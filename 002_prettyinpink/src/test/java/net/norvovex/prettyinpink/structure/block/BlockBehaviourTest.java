@@ -302,6 +302,15 @@ class BlockBehaviourTest {
             click(top, EAST);
             assertSame(at(top), at(next));
             assertSame(ghost.state, at(next.method_10074()));
+
+            // Both ends free: the end nearest the hit grows, as with Create's pole helper.
+            reset();
+            player.method_6122(HAND, new class_1799(block));
+            class_2338 first = use(block, ORIGIN, EAST);
+            world.method_8652(ORIGIN, class_2246.field_10124.method_9564(), 3);
+            click(first, WEST);
+            assertSame(block, at(ORIGIN).method_26204());
+            assertTrue(at(first.method_10093(EAST)).method_26215());
         }
     }
 }

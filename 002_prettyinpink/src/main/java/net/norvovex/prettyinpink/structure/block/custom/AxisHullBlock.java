@@ -353,9 +353,9 @@ public class AxisHullBlock extends class_2465 implements HasCustomOutline, IWren
             List<class_2350> directions = IPlacementHelper.orderedByDistance(pos, ray.method_17784(),
                     dir -> dir.method_10166() == axisFunction.apply(state));
 
-            // Each candidate direction is reversed, so the search extends the line of hulls away
-            // from the clicked side. When several directions succeed, the last successful one
-            // wins, because offset is overwritten on each pass.
+            // Each candidate direction is reversed and a later success overwrites an earlier one,
+            // so, as with Create's pole helper, the end of the line nearest the hit is extended
+            // when it can be, else the other end.
             for (class_2350 dir : directions) {
                 dir = dir.method_10153();
                 // The range is re-read on every pass. It grows by 4 while the player's reach

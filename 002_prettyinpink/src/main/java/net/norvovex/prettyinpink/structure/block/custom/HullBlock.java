@@ -353,7 +353,8 @@ public class HullBlock extends DirectionalBlock implements HasCustomOutline, IWr
             Iterator<class_2350> iterator = directions.iterator();
 
             // Every direction is examined and a later success replaces an earlier one, so the last
-            // valid direction wins.
+            // valid direction wins: with the reversal below, the end nearest the hit, as with
+            // Create's pole helper.
             while(true) {
                 class_2350 dir;
                 int range;
