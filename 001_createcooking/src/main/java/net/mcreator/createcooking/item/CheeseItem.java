@@ -8,7 +8,7 @@ import net.minecraft.class_4174;
 import net.minecraft.class_7706;
 
 /**
- * Stack size 64, 4 hunger, 0.3 saturation, with the extra food flag set before building. The
+ * Stack size 64, 4 hunger, 0.3 saturation, with the always-edible flag set before building. The
  * constructor adds a tab entry, so create only one instance.
  */
 public class CheeseItem extends class_1792 {

@@ -8,7 +8,7 @@ import net.minecraft.class_4174;
 import net.minecraft.class_7706;
 
 /**
- * 8 hunger with a 2 saturation modifier and the extra food flag set, so saturation given is 8 × 2
+ * 8 hunger with a 2 saturation modifier and the always-edible flag set, so saturation given is 8 × 2
  * × 2 = 32. Create only once.
  */
 public class HamburgerItem extends class_1792 {

@@ -8,8 +8,8 @@ import net.minecraft.class_4174;
 import net.minecraft.class_7706;
 
 /**
- * Sandwich food whose 2.5 saturation is the highest here, alongside WaffleItem. Every constructor
- * call adds another creative-tab entry listener, so instantiate once.
+ * Sandwich food with 8 hunger and 2.5 saturation. Every constructor call adds another
+ * creative-tab entry listener, so instantiate once.
  */
 public class SandwichItem extends class_1792 {
 	public SandwichItem() {

@@ -8,8 +8,8 @@ import net.minecraft.class_4174;
 import net.minecraft.class_7706;
 
 /**
- * Sausage food with 3 hunger and 0.3 saturation. Unlike its siblings, its food builder gets one
- * extra call before method_19242 builds it.
+ * Sausage food with 3 hunger and 0.3 saturation. Its food builder also marks it as meat before
+ * method_19242 builds it.
  */
 public class SausageItem extends class_1792 {
 	public SausageItem() {

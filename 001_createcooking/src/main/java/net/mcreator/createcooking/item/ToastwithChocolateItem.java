@@ -9,8 +9,8 @@ import net.minecraft.class_4174;
 import net.minecraft.class_7706;
 
 /**
- * Food item that overrides both use time and use action, unlike most siblings. Its food values of
- * 4 and 0.3 match ToastwithhoneyItem.
+ * Food item that also overrides the use action, unlike most siblings. Its food values of 4 and 0.3
+ * match ToastwithhoneyItem.
  */
 public class ToastwithChocolateItem extends class_1792 {
 	public ToastwithChocolateItem() {

@@ -19,7 +19,7 @@ public class WaffleItem extends class_1792 {
 
 	@Override
 	public int method_7881(class_1799 itemstack) {
-		// Use time in ticks, unlike the uncooked waffle's 0.
+		// Use time in ticks, as for the uncooked waffle.
 		return 32;
 	}
 }
