@@ -1,5 +1,6 @@
 package net.mcreator.createcooking.init;
 
+import net.mcreator.createcooking.CreateCookingMod;
 import net.mcreator.createcooking.block.CheeseBlockBlock;
 import net.minecraft.class_2248;
 import net.minecraft.class_2378;
@@ -15,7 +16,7 @@ public class CreateCookingModBlocks {
 	public static void load() {
 		// The identifier "create_cooking:cheese_block" must stay unique in the block registry;
 		// registering it twice fails at startup.
-		CHEESE_BLOCK = class_2378.method_10230(class_7923.field_41175, new class_2960("create_cooking", "cheese_block"), new CheeseBlockBlock());
+		CHEESE_BLOCK = class_2378.method_10230(class_7923.field_41175, new class_2960(CreateCookingMod.MODID, "cheese_block"), new CheeseBlockBlock());
 	}
 
 	/**

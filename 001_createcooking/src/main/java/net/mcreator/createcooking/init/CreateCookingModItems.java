@@ -1,6 +1,7 @@
 package net.mcreator.createcooking.init;
 
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
+import net.mcreator.createcooking.CreateCookingMod;
 import net.mcreator.createcooking.item.ApplePieItem;
 import net.mcreator.createcooking.item.BakedAppleItem;
 import net.mcreator.createcooking.item.CheeseItem;
@@ -34,7 +35,7 @@ import net.minecraft.class_7923;
 
 /**
  * Holds every item the mod registers. Each field is null until load() has run, and identifiers use
- * the "create_cooking" namespace, matching MODID.
+ * the MODID namespace.
  */
 public class CreateCookingModItems {
 	public static class_1792 CHEESE;
@@ -69,42 +70,42 @@ public class CreateCookingModItems {
 	 * twice fails.
 	 */
 	public static void load() {
-		CHEESE = class_2378.method_10230(class_7923.field_41178, new class_2960("create_cooking", "cheese"), new CheeseItem());
-		HAMBURGER = class_2378.method_10230(class_7923.field_41178, new class_2960("create_cooking", "hamburger"), new HamburgerItem());
+		CHEESE = class_2378.method_10230(class_7923.field_41178, new class_2960(CreateCookingMod.MODID, "cheese"), new CheeseItem());
+		HAMBURGER = class_2378.method_10230(class_7923.field_41178, new class_2960(CreateCookingMod.MODID, "hamburger"), new HamburgerItem());
 		// The item and block share the path "cheese_block" so the placed block and the item in
 		// hand resolve to the same id; they live in separate registries, so there is no clash.
-		CHEESE_BLOCK = class_2378.method_10230(class_7923.field_41178, new class_2960("create_cooking", "cheese_block"),
+		CHEESE_BLOCK = class_2378.method_10230(class_7923.field_41178, new class_2960(CreateCookingMod.MODID, "cheese_block"),
 				new class_1747(CreateCookingModBlocks.CHEESE_BLOCK, new class_1792.class_1793()));
 		// The cheese block item is added to its creative tab here because it has no item class of
 		// its own, while the other items add themselves to their tab in their constructors.
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40195).register(content -> {
 			content.method_45421(CHEESE_BLOCK);
 		});
-		SAUSAGE = class_2378.method_10230(class_7923.field_41178, new class_2960("create_cooking", "sausage"), new SausageItem());
-		HOTDOG = class_2378.method_10230(class_7923.field_41178, new class_2960("create_cooking", "hotdog"), new HotdogItem());
-		SANDWICH = class_2378.method_10230(class_7923.field_41178, new class_2960("create_cooking", "sandwich"), new SandwichItem());
-		FRIEDEGG = class_2378.method_10230(class_7923.field_41178, new class_2960("create_cooking", "friedegg"), new FriedeggItem());
-		EGG_SANDWICH = class_2378.method_10230(class_7923.field_41178, new class_2960("create_cooking", "egg_sandwich"), new EggSandwichItem());
-		SLICED_BREAD = class_2378.method_10230(class_7923.field_41178, new class_2960("create_cooking", "sliced_bread"), new SlicedBreadItem());
-		TOASTWITHHONEY = class_2378.method_10230(class_7923.field_41178, new class_2960("create_cooking", "toastwithhoney"), new ToastwithhoneyItem());
-		TOASTWITH_CHOCOLATE = class_2378.method_10230(class_7923.field_41178, new class_2960("create_cooking", "toastwith_chocolate"),
+		SAUSAGE = class_2378.method_10230(class_7923.field_41178, new class_2960(CreateCookingMod.MODID, "sausage"), new SausageItem());
+		HOTDOG = class_2378.method_10230(class_7923.field_41178, new class_2960(CreateCookingMod.MODID, "hotdog"), new HotdogItem());
+		SANDWICH = class_2378.method_10230(class_7923.field_41178, new class_2960(CreateCookingMod.MODID, "sandwich"), new SandwichItem());
+		FRIEDEGG = class_2378.method_10230(class_7923.field_41178, new class_2960(CreateCookingMod.MODID, "friedegg"), new FriedeggItem());
+		EGG_SANDWICH = class_2378.method_10230(class_7923.field_41178, new class_2960(CreateCookingMod.MODID, "egg_sandwich"), new EggSandwichItem());
+		SLICED_BREAD = class_2378.method_10230(class_7923.field_41178, new class_2960(CreateCookingMod.MODID, "sliced_bread"), new SlicedBreadItem());
+		TOASTWITHHONEY = class_2378.method_10230(class_7923.field_41178, new class_2960(CreateCookingMod.MODID, "toastwithhoney"), new ToastwithhoneyItem());
+		TOASTWITH_CHOCOLATE = class_2378.method_10230(class_7923.field_41178, new class_2960(CreateCookingMod.MODID, "toastwith_chocolate"),
 				new ToastwithChocolateItem());
-		BAKED_APPLE = class_2378.method_10230(class_7923.field_41178, new class_2960("create_cooking", "baked_apple"), new BakedAppleItem());
-		APPLE_PIE = class_2378.method_10230(class_7923.field_41178, new class_2960("create_cooking", "apple_pie"), new ApplePieItem());
-		CHOCOLATE_APPLE = class_2378.method_10230(class_7923.field_41178, new class_2960("create_cooking", "chocolate_apple"), new ChocolateAppleItem());
-		CHOCOLATE_ROLL = class_2378.method_10230(class_7923.field_41178, new class_2960("create_cooking", "chocolate_roll"), new ChocolateRollItem());
-		HONEY_ROLL = class_2378.method_10230(class_7923.field_41178, new class_2960("create_cooking", "honey_roll"), new HoneyRollItem());
-		UNCOOKED_WAFFLE = class_2378.method_10230(class_7923.field_41178, new class_2960("create_cooking", "uncooked_waffle"), new UncookedWaffleItem());
-		WAFFLE = class_2378.method_10230(class_7923.field_41178, new class_2960("create_cooking", "waffle"), new WaffleItem());
-		CHOCOLATE_WAFFLE = class_2378.method_10230(class_7923.field_41178, new class_2960("create_cooking", "chocolate_waffle"), new ChocolateWaffleItem());
-		HONEY_WAFFLE = class_2378.method_10230(class_7923.field_41178, new class_2960("create_cooking", "honey_waffle"), new HoneyWaffleItem());
-		UNCOOKED_MEATBALL = class_2378.method_10230(class_7923.field_41178, new class_2960("create_cooking", "uncooked_meatball"), new UncookedMeatballItem());
-		MEAT_BALL = class_2378.method_10230(class_7923.field_41178, new class_2960("create_cooking", "meat_ball"), new MeatBallItem());
+		BAKED_APPLE = class_2378.method_10230(class_7923.field_41178, new class_2960(CreateCookingMod.MODID, "baked_apple"), new BakedAppleItem());
+		APPLE_PIE = class_2378.method_10230(class_7923.field_41178, new class_2960(CreateCookingMod.MODID, "apple_pie"), new ApplePieItem());
+		CHOCOLATE_APPLE = class_2378.method_10230(class_7923.field_41178, new class_2960(CreateCookingMod.MODID, "chocolate_apple"), new ChocolateAppleItem());
+		CHOCOLATE_ROLL = class_2378.method_10230(class_7923.field_41178, new class_2960(CreateCookingMod.MODID, "chocolate_roll"), new ChocolateRollItem());
+		HONEY_ROLL = class_2378.method_10230(class_7923.field_41178, new class_2960(CreateCookingMod.MODID, "honey_roll"), new HoneyRollItem());
+		UNCOOKED_WAFFLE = class_2378.method_10230(class_7923.field_41178, new class_2960(CreateCookingMod.MODID, "uncooked_waffle"), new UncookedWaffleItem());
+		WAFFLE = class_2378.method_10230(class_7923.field_41178, new class_2960(CreateCookingMod.MODID, "waffle"), new WaffleItem());
+		CHOCOLATE_WAFFLE = class_2378.method_10230(class_7923.field_41178, new class_2960(CreateCookingMod.MODID, "chocolate_waffle"), new ChocolateWaffleItem());
+		HONEY_WAFFLE = class_2378.method_10230(class_7923.field_41178, new class_2960(CreateCookingMod.MODID, "honey_waffle"), new HoneyWaffleItem());
+		UNCOOKED_MEATBALL = class_2378.method_10230(class_7923.field_41178, new class_2960(CreateCookingMod.MODID, "uncooked_meatball"), new UncookedMeatballItem());
+		MEAT_BALL = class_2378.method_10230(class_7923.field_41178, new class_2960(CreateCookingMod.MODID, "meat_ball"), new MeatBallItem());
 		// The three meatball stick stages are separate items, each with its own id, so renaming
 		// one breaks any saved stacks or recipes that refer to it.
-		MEATBALL_STICK_1 = class_2378.method_10230(class_7923.field_41178, new class_2960("create_cooking", "meatball_stick_1"), new MeatballStick1Item());
-		MEATBALL_STICK_2 = class_2378.method_10230(class_7923.field_41178, new class_2960("create_cooking", "meatball_stick_2"), new MeatballStick2Item());
-		MEATBALL_STICK_3 = class_2378.method_10230(class_7923.field_41178, new class_2960("create_cooking", "meatball_stick_3"), new MeatballStick3Item());
+		MEATBALL_STICK_1 = class_2378.method_10230(class_7923.field_41178, new class_2960(CreateCookingMod.MODID, "meatball_stick_1"), new MeatballStick1Item());
+		MEATBALL_STICK_2 = class_2378.method_10230(class_7923.field_41178, new class_2960(CreateCookingMod.MODID, "meatball_stick_2"), new MeatballStick2Item());
+		MEATBALL_STICK_3 = class_2378.method_10230(class_7923.field_41178, new class_2960(CreateCookingMod.MODID, "meatball_stick_3"), new MeatballStick3Item());
 	}
 
 	/**
