@@ -51,14 +51,16 @@ import org.jetbrains.annotations.NotNull;
 import org.joml.Quaternionf;
 
 public class AxisHullBlock extends class_2465 implements HasCustomOutline, IWrenchable {
-    public static final int placementHelperId;
-    public static final class_2754<HullType> TYPE;
+    // The helper must be registered before any use of placementHelperId. TYPE is bound to the
+    // shared hull type property, so both blocks' states use the same property object.
+    public static final int placementHelperId = PlacementHelpers.register(new PlacementHelper());
+    public static final class_2754<HullType> TYPE = ModProperties.HULL_TYPE;
 
     public AxisHullBlock(class_4970.class_2251 settings) {
         super(settings);
         // The default state is the Y axis with VERTICAL, the same pair a vertical placement
         // produces.
-        this.method_9590((this.method_9564().method_11657(field_11459, class_2350.class_2351.field_11052).method_11657(TYPE, HullType.VERTICAL)));
+        this.method_9590(this.method_9564().method_11657(field_11459, class_2350.class_2351.field_11052).method_11657(TYPE, HullType.VERTICAL));
     }
 
     @Override
@@ -125,11 +127,9 @@ public class AxisHullBlock extends class_2465 implements HasCustomOutline, IWren
         // checked as air when the state was picked, but it is not checked again here.
         if (hullType == HullType.BOTTOM || hullType == HullType.TOP) {
             if (hullType == HullType.BOTTOM) {
-                class_2338 blockPos = pos.method_10084();
-                world.method_8652(blockPos, state.method_11657(TYPE, HullType.TOP), 3);
+                world.method_8652(pos.method_10084(), state.method_11657(TYPE, HullType.TOP), 3);
             } else {
-                class_2338 blockPos = pos.method_10074();
-                world.method_8652(blockPos, state.method_11657(TYPE, HullType.BOTTOM), 3);
+                world.method_8652(pos.method_10074(), state.method_11657(TYPE, HullType.BOTTOM), 3);
             }
         }
     }
@@ -331,15 +331,15 @@ public class AxisHullBlock extends class_2465 implements HasCustomOutline, IWren
             // Both hull block kinds join the same line. A HullBlock's line axis comes from its
             // FACING direction, while this block uses its axis property.
             super(state -> (state.method_26204() instanceof HullBlock || state.method_26204() instanceof AxisHullBlock),
-                    state -> state.method_26204() instanceof HullBlock ? (state.method_11654(DirectionalBlock.FACING)).method_10166()
+                    state -> state.method_26204() instanceof HullBlock ? state.method_11654(DirectionalBlock.FACING).method_10166()
                             : state.method_11654(class_2465.field_11459), class_2465.field_11459);
         }
 
         @Override
         public Predicate<class_1799> getItemPredicate() {
-            return i -> i.method_7909() instanceof class_1747 && (
-                    ((class_1747) i.method_7909()).method_7711() instanceof AxisHullBlock ||
-                            ((class_1747) i.method_7909()).method_7711() instanceof HullBlock);
+            return i -> i.method_7909() instanceof class_1747 blockItem && (
+                    blockItem.method_7711() instanceof AxisHullBlock ||
+                            blockItem.method_7711() instanceof HullBlock);
         }
 
         @Override
@@ -378,9 +378,9 @@ public class AxisHullBlock extends class_2465 implements HasCustomOutline, IWren
                 // When the source is a BOTTOM half, both the target cell and the cell above it
                 // must be replaceable, because the placed copy will also be a two-cell hull.
                 if (state.method_11654(AxisHullBlock.TYPE) == HullType.BOTTOM) {
-                    class_2338 tempPos = newPos.method_30513(class_2350.class_2351.field_11052, 1);
-                    class_2680 tempState = world.method_8320(tempPos);
-                    if (newState.method_45474() && tempState.method_45474()) {
+                    class_2338 partnerPos = newPos.method_30513(class_2350.class_2351.field_11052, 1);
+                    class_2680 partnerState = world.method_8320(partnerPos);
+                    if (newState.method_45474() && partnerState.method_45474()) {
                         class_2350 finalDir = dir;
                         // Placed copies of this block take the source's axis. A HullBlock instead
                         // gets FACING set to the extension direction.
@@ -392,9 +392,9 @@ public class AxisHullBlock extends class_2465 implements HasCustomOutline, IWren
                 } else if (state.method_11654(AxisHullBlock.TYPE) == HullType.TOP) {
                     // For a TOP source, the extra cell that must be replaceable is the one below
                     // the target.
-                    class_2338 tempPos = newPos.method_30513(class_2350.class_2351.field_11052, -1);
-                    class_2680 tempState = world.method_8320(tempPos);
-                    if (newState.method_45474() && tempState.method_45474()) {
+                    class_2338 partnerPos = newPos.method_30513(class_2350.class_2351.field_11052, -1);
+                    class_2680 partnerState = world.method_8320(partnerPos);
+                    if (newState.method_45474() && partnerState.method_45474()) {
                         class_2350 finalDir = dir;
                         offset = PlacementOffset.success(newPos,
                                 bState -> bState.method_26204() instanceof AxisHullBlock ?
@@ -440,13 +440,4 @@ public class AxisHullBlock extends class_2465 implements HasCustomOutline, IWren
             }
         }
     }
-
-    static {
-        // The helper must be registered before any use of placementHelperId. TYPE is bound to the
-        // shared hull type property, so both blocks' states use the same property object.
-        placementHelperId = PlacementHelpers.register(new PlacementHelper());
-        TYPE = ModProperties.HULL_TYPE;
-    }
-
-
 }

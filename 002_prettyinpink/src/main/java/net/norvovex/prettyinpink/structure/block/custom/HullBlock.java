@@ -39,7 +39,6 @@ import net.minecraft.class_265;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2754;
-import net.minecraft.class_2769;
 import net.minecraft.class_3726;
 import net.minecraft.class_3965;
 import net.minecraft.class_4587;
@@ -60,17 +59,18 @@ public class HullBlock extends DirectionalBlock implements HasCustomOutline, IWr
      * Registers the helper once at class load; the returned id is what use-on-block later looks up
      * to get the helper back.
      */
-    public static final int placementHelperId = PlacementHelpers.register(new HullBlock.PlacementHelper());
+    public static final int placementHelperId = PlacementHelpers.register(new PlacementHelper());
     public static final class_2754<HullType> TYPE = ModProperties.HULL_TYPE;
 
     public HullBlock(class_4970.class_2251 settings) {
         super(settings);
         // Default state is an upright single block: facing up with type VERTICAL.
-        this.method_9590((this.method_9564().method_11657(FACING, class_2350.field_11036)).method_11657(TYPE, HullType.VERTICAL));
+        this.method_9590(this.method_9564().method_11657(FACING, class_2350.field_11036).method_11657(TYPE, HullType.VERTICAL));
     }
 
+    @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{FACING, TYPE});
+        builder.method_11667(FACING, TYPE);
     }
 
     /**
@@ -78,6 +78,7 @@ public class HullBlock extends DirectionalBlock implements HasCustomOutline, IWr
      * inside the block: below 0.25 gives TOP, above 0.75 gives BOTTOM, and anything else gives
      * CENTERED.
      */
+    @Override
     public class_2680 method_9605(class_1750 ctx) {
         class_2338 blockPos = ctx.method_8037();
         class_2350 facing = ctx.method_8038();
@@ -87,9 +88,9 @@ public class HullBlock extends DirectionalBlock implements HasCustomOutline, IWr
         // block above is air.
         if (facing != class_2350.field_11036 && facing != class_2350.field_11033) {
             // Side hits near the lower or upper edge start a two-block hull extending down or up
-            return ctx.method_17698().field_1351 - (double)blockPos.method_10264() < (double)0.25F && world.method_8320(blockPos.method_10074()).method_26215() ? (class_2680)((class_2680)this.method_9564().method_11657(FACING, facing)).method_11657(TYPE, HullType.TOP) : (ctx.method_17698().field_1351 - (double)blockPos.method_10264() > (double)0.75F && world.method_8320(blockPos.method_10084()).method_26215() ? (class_2680)((class_2680)this.method_9564().method_11657(FACING, facing)).method_11657(TYPE, HullType.BOTTOM) : (class_2680)((class_2680)this.method_9564().method_11657(FACING, facing)).method_11657(TYPE, HullType.CENTERED));
+            return ctx.method_17698().field_1351 - blockPos.method_10264() < 0.25 && world.method_8320(blockPos.method_10074()).method_26215() ? this.method_9564().method_11657(FACING, facing).method_11657(TYPE, HullType.TOP) : (ctx.method_17698().field_1351 - blockPos.method_10264() > 0.75 && world.method_8320(blockPos.method_10084()).method_26215() ? this.method_9564().method_11657(FACING, facing).method_11657(TYPE, HullType.BOTTOM) : this.method_9564().method_11657(FACING, facing).method_11657(TYPE, HullType.CENTERED));
         } else {
-            return (class_2680)((class_2680)this.method_9564().method_11657(FACING, facing)).method_11657(TYPE, HullType.VERTICAL);
+            return this.method_9564().method_11657(FACING, facing).method_11657(TYPE, HullType.VERTICAL);
         }
     }
 
@@ -97,9 +98,10 @@ public class HullBlock extends DirectionalBlock implements HasCustomOutline, IWr
      * A half whose partner is missing turns to air, so that a broken pair never leaves one half
      * behind.
      */
+    @Override
     public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
         class_2680 blockState = super.method_9559(state, direction, neighborState, world, pos, neighborPos);
-        HullType hullType = (HullType)state.method_11654(TYPE);
+        HullType hullType = state.method_11654(TYPE);
         // If the parent update already removed the block, that result is returned without checking
         // the pair.
         if (blockState.method_26215()) {
@@ -117,20 +119,20 @@ public class HullBlock extends DirectionalBlock implements HasCustomOutline, IWr
      * clients. BOTTOM adds TOP above and TOP adds BOTTOM below, with the same facing. Placement
      * only chose these types when that cell was air.
      */
+    @Override
     public void method_9567(class_1937 world, class_2338 pos, class_2680 state, class_1309 placer, class_1799 itemStack) {
-        HullType hullType = (HullType)state.method_11654(TYPE);
+        HullType hullType = state.method_11654(TYPE);
         if (hullType == HullType.BOTTOM || hullType == HullType.TOP) {
             if (hullType == HullType.BOTTOM) {
-                class_2338 blockPos = pos.method_10084();
-                world.method_8652(blockPos, (class_2680)state.method_11657(TYPE, HullType.TOP), 3);
+                world.method_8652(pos.method_10084(), state.method_11657(TYPE, HullType.TOP), 3);
             } else {
-                class_2338 blockPos = pos.method_10074();
-                world.method_8652(blockPos, (class_2680)state.method_11657(TYPE, HullType.BOTTOM), 3);
+                world.method_8652(pos.method_10074(), state.method_11657(TYPE, HullType.BOTTOM), 3);
             }
         }
 
     }
 
+    @Override
     public boolean method_9579(class_2680 state, class_1922 world, class_2338 pos) {
         return false;
     }
@@ -151,7 +153,7 @@ public class HullBlock extends DirectionalBlock implements HasCustomOutline, IWr
      * without drops, and event 2001 plays the break particles and sound for the removed block.
      */
     protected static void onBreakInCreative(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
-        HullType hullType = (HullType)state.method_11654(TYPE);
+        HullType hullType = state.method_11654(TYPE);
         if (hullType == HullType.TOP) {
             class_2338 blockPos = pos.method_10074();
             class_2680 blockState = world.method_8320(blockPos);
@@ -165,6 +167,7 @@ public class HullBlock extends DirectionalBlock implements HasCustomOutline, IWr
 
     }
 
+    @Override
     public float method_9575(class_2680 state, class_1922 world, class_2338 pos) {
         return 1.0F;
     }
@@ -173,6 +176,7 @@ public class HullBlock extends DirectionalBlock implements HasCustomOutline, IWr
      * Faces are hidden only against the same block with equal facing and type, so differently
      * shaped neighbors still draw their faces.
      */
+    @Override
     public boolean method_9522(@NotNull class_2680 state, class_2680 adjacentBlockState, @NotNull class_2350 direction) {
         return adjacentBlockState.method_27852(this) && adjacentBlockState.method_11654(FACING) == state.method_11654(FACING) && adjacentBlockState.method_11654(TYPE) == state.method_11654(TYPE);
     }
@@ -180,18 +184,22 @@ public class HullBlock extends DirectionalBlock implements HasCustomOutline, IWr
     /**
      * An empty shape here means the block never hides the faces of blocks behind it.
      */
+    @Override
     public @NotNull class_265 method_9571(@NotNull class_2680 state, @NotNull class_1922 world, @NotNull class_2338 pos) {
         return class_259.method_1073();
     }
 
+    @Override
     public @NotNull class_265 method_9530(class_2680 state, @NotNull class_1922 world, @NotNull class_2338 pos, @NotNull class_3726 context) {
         return this.getShapeForState(state);
     }
 
+    @Override
     public @NotNull class_265 method_9549(class_2680 state, @NotNull class_1922 world, @NotNull class_2338 pos, @NotNull class_3726 context) {
         return this.getShapeForState(state);
     }
 
+    @Override
     public @NotNull class_265 method_9584(class_2680 state, @NotNull class_1922 world, @NotNull class_2338 pos) {
         return this.getShapeForState(state);
     }
@@ -202,11 +210,11 @@ public class HullBlock extends DirectionalBlock implements HasCustomOutline, IWr
      */
     public @NotNull class_265 getShapeForState(class_2680 state) {
         if (state.method_11654(TYPE) == HullType.BOTTOM) {
-            return ModVoxelShapes.HULL_RAISED.get((class_2350)state.method_11654(FACING));
+            return ModVoxelShapes.HULL_RAISED.get(state.method_11654(FACING));
         } else if (state.method_11654(TYPE) == HullType.TOP) {
-            return ModVoxelShapes.HULL_LOWERED.get((class_2350)state.method_11654(FACING));
+            return ModVoxelShapes.HULL_LOWERED.get(state.method_11654(FACING));
         } else {
-            return ModVoxelShapes.HULL.get((class_2350)state.method_11654(FACING));
+            return ModVoxelShapes.HULL.get(state.method_11654(FACING));
         }
     }
 
@@ -215,8 +223,9 @@ public class HullBlock extends DirectionalBlock implements HasCustomOutline, IWr
      * two axes and from 0 to 16 on the third. 1.37258 and 14.6274 are the corner cut points.
      * BOTTOM shifts it up 8 and TOP down 8 along Y, so it is centered across the pair.
      */
+    @Override
     public void customOutline(class_4587 matrixStack, class_4588 vertexConsumer, class_2680 blockState) {
-        double offset = blockState.method_11654(TYPE) == HullType.BOTTOM ? (double)8.0F : (blockState.method_11654(TYPE) == HullType.TOP ? -(double)8.0F : (double)0.0F);
+        double offset = blockState.method_11654(TYPE) == HullType.BOTTOM ? 8 : blockState.method_11654(TYPE) == HullType.TOP ? -8 : 0;
         drawLineWithAxisOffset(vertexConsumer, matrixStack, 1.37258, -8.0, 0.0, -8.0, 1.37258, 0.0, offset, class_2350.class_2351.field_11052);
         drawLineWithAxisOffset(vertexConsumer, matrixStack, -8.0, 1.37258, 0.0, -8.0, 14.6274, 0.0, offset, class_2350.class_2351.field_11052);
         drawLineWithAxisOffset(vertexConsumer, matrixStack, -8.0, 14.6274, 0.0, 1.37258, 24.0, 0.0, offset, class_2350.class_2351.field_11052);
@@ -244,14 +253,14 @@ public class HullBlock extends DirectionalBlock implements HasCustomOutline, IWr
     }
 
     public static void rotateY(class_4587 matrixStack, float angleDegrees) {
-        Quaternionf quaternionYaw = new Quaternionf(0.0F, 0.0F, 0.0F, 1.0F);
-        quaternionYaw.setAngleAxis((double)angleDegrees * Math.PI / (double)180.0F, (double)0.0F, (double)1.0F, (double)0.0F);
+        Quaternionf quaternionYaw = new Quaternionf(0, 0, 0, 1);
+        quaternionYaw.setAngleAxis(angleDegrees * Math.PI / 180.0, 0, 1, 0);
         matrixStack.method_22907(quaternionYaw);
     }
 
     public static void rotateX(class_4587 matrixStack, float angleDegrees) {
-        Quaternionf quaternionPitch = new Quaternionf(0.0F, 0.0F, 0.0F, 1.0F);
-        quaternionPitch.setAngleAxis((double)angleDegrees * Math.PI / (double)180.0F, (double)1.0F, (double)0.0F, (double)0.0F);
+        Quaternionf quaternionPitch = new Quaternionf(0, 0, 0, 1);
+        quaternionPitch.setAngleAxis(angleDegrees * Math.PI / 180.0, 1, 0, 0);
         matrixStack.method_22907(quaternionPitch);
     }
 
@@ -259,10 +268,11 @@ public class HullBlock extends DirectionalBlock implements HasCustomOutline, IWr
      * The outline is drawn for one orientation. X facings turn it 90 degrees about Y, Y facings
      * turn it 90 degrees about X, and Z facings keep it unrotated.
      */
+    @Override
     public void matrixRotation(class_4587 matrixStack, class_2680 state) {
-        if (((class_2350)state.method_11654(FACING)).method_10166() == class_2350.class_2351.field_11048) {
+        if (state.method_11654(FACING).method_10166() == class_2350.class_2351.field_11048) {
             rotateY(matrixStack, 90.0F);
-        } else if (((class_2350)state.method_11654(FACING)).method_10166() == class_2350.class_2351.field_11052) {
+        } else if (state.method_11654(FACING).method_10166() == class_2350.class_2351.field_11052) {
             rotateX(matrixStack, 90.0F);
         }
 
@@ -272,6 +282,7 @@ public class HullBlock extends DirectionalBlock implements HasCustomOutline, IWr
      * Using a hull item on a hull, while not sneaking and if the player may build, hands placement
      * to the pole-style helper. All other cases pass.
      */
+    @Override
     public @NotNull class_1269 method_9534(@NotNull class_2680 state, @NotNull class_1937 world, @NotNull class_2338 pos, class_1657 player, @NotNull class_1268 hand, @NotNull class_3965 hit) {
         if (!player.method_5715() && player.method_7294()) {
             class_1799 heldItem = player.method_5998(hand);
@@ -291,9 +302,10 @@ public class HullBlock extends DirectionalBlock implements HasCustomOutline, IWr
      * The wrench only rotates single-block pieces; the two-block halves are returned unchanged so
      * that a pair never splits.
      */
+    @Override
     public class_2680 getRotatedBlockState(class_2680 originalState, class_2350 targetedFace) {
         class_2680 newState = originalState;
-        class_2350 stateFacing = (class_2350)originalState.method_11654(FACING);
+        class_2350 stateFacing = originalState.method_11654(FACING);
         if (originalState.method_11654(TYPE) != HullType.BOTTOM && originalState.method_11654(TYPE) != HullType.TOP) {
             if (stateFacing.method_10166().equals(targetedFace.method_10166())) {
                 return originalState;
@@ -301,13 +313,13 @@ public class HullBlock extends DirectionalBlock implements HasCustomOutline, IWr
                 // Rotates about the clicked face's axis until the facing leaves that axis. The
                 // type is then reset to match: VERTICAL on Y, otherwise CENTERED.
                 do {
-                    newState = (class_2680)newState.method_11657(FACING, ((class_2350)newState.method_11654(FACING)).method_35833(targetedFace.method_10166()));
-                } while(((class_2350)newState.method_11654(FACING)).method_10166().equals(targetedFace.method_10166()));
+                    newState = newState.method_11657(FACING, newState.method_11654(FACING).method_35833(targetedFace.method_10166()));
+                } while(newState.method_11654(FACING).method_10166().equals(targetedFace.method_10166()));
 
-                if (((class_2350)newState.method_11654(FACING)).method_10166() == class_2350.class_2351.field_11052) {
-                    newState = (class_2680)newState.method_11657(TYPE, HullType.VERTICAL);
+                if (newState.method_11654(FACING).method_10166() == class_2350.class_2351.field_11052) {
+                    newState = newState.method_11657(TYPE, HullType.VERTICAL);
                 } else {
-                    newState = (class_2680)newState.method_11657(TYPE, HullType.CENTERED);
+                    newState = newState.method_11657(TYPE, HullType.CENTERED);
                 }
 
                 return newState;
@@ -320,17 +332,15 @@ public class HullBlock extends DirectionalBlock implements HasCustomOutline, IWr
     @class_6328
     private static class PlacementHelper extends PoleHelper<class_2350> {
         private PlacementHelper() {
-            super((state) -> {
-                return state.method_26204() instanceof HullBlock || state.method_26204() instanceof AxisHullBlock;
-            }, (state) -> {
-                return state.method_26204() instanceof HullBlock ? ((class_2350)state.method_11654(DirectionalBlock.FACING)).method_10166() : (class_2350.class_2351)state.method_11654(class_2465.field_11459);
-            }, FACING);
+            super(state -> state.method_26204() instanceof HullBlock || state.method_26204() instanceof AxisHullBlock,
+                    state -> state.method_26204() instanceof HullBlock ? state.method_11654(DirectionalBlock.FACING).method_10166() : state.method_11654(class_2465.field_11459),
+                    FACING);
         }
 
+        @Override
         public Predicate<class_1799> getItemPredicate() {
-            return (i) -> {
-                if (i.method_7909() instanceof class_1747) {
-                    class_1747 blockItem = (class_1747)i.method_7909();
+            return i -> {
+                if (i.method_7909() instanceof class_1747 blockItem) {
                     return blockItem.method_7711() instanceof AxisHullBlock || blockItem.method_7711() instanceof HullBlock;
                 }
 
@@ -338,18 +348,17 @@ public class HullBlock extends DirectionalBlock implements HasCustomOutline, IWr
             };
         }
 
+        @Override
         public Predicate<class_2680> getStatePredicate() {
-            return (state) -> {
-                return state.method_26204() instanceof AxisHullBlock || state.method_26204() instanceof HullBlock;
-            };
+            return state -> state.method_26204() instanceof AxisHullBlock || state.method_26204() instanceof HullBlock;
         }
 
+        @Override
         public PlacementOffset getOffset(class_1657 player, class_1937 world, class_2680 state, class_2338 pos, class_3965 ray) {
             PlacementOffset offset = PlacementOffset.fail();
             // Only directions on the hull's own axis are tried, nearest to the hit point first.
-            List<class_2350> directions = IPlacementHelper.orderedByDistance(pos, ray.method_17784(), (dir) -> {
-                return dir.method_10166() == this.axisFunction.apply(state);
-            });
+            List<class_2350> directions = IPlacementHelper.orderedByDistance(pos, ray.method_17784(),
+                    dir -> dir.method_10166() == this.axisFunction.apply(state));
             Iterator<class_2350> iterator = directions.iterator();
 
             // Every direction is examined and a later success replaces an earlier one, so the last
@@ -364,9 +373,7 @@ public class HullBlock extends DirectionalBlock implements HasCustomOutline, IWr
                         if (offset.isSuccessful()) {
                             // A successful result copies the clicked block's type onto the placed
                             // state, so a run of halves stays consistent.
-                            offset.withTransform(offset.getTransform().andThen((s) -> {
-                                return (class_2680)s.method_11657(TYPE, (HullType)state.method_11654(TYPE));
-                            }));
+                            offset.withTransform(offset.getTransform().andThen(s -> s.method_11657(TYPE, state.method_11654(TYPE))));
                         }
 
                         return offset;
@@ -378,7 +385,7 @@ public class HullBlock extends DirectionalBlock implements HasCustomOutline, IWr
                     dir = dir.method_10153();
                     // The reach is the server assist range, plus 4 while the extendo grip modifier
                     // is on the player. Runs at or beyond the reach skip that direction.
-                    range = (Integer) AllConfigs.server().equipment.placementAssistRange.get();
+                    range = AllConfigs.server().equipment.placementAssistRange.get();
                     if (player != null) {
                         class_1324 reach = player.method_5996(ReachEntityAttributes.REACH);
                         if (reach != null && reach.method_6196(ExtendoGripItem.singleRangeAttributeModifier)) {
@@ -391,40 +398,32 @@ public class HullBlock extends DirectionalBlock implements HasCustomOutline, IWr
 
                 class_2338 newPos = pos.method_10079(dir, poles + 1);
                 class_2680 newState = world.method_8320(newPos);
-                class_2338 tempPos;
-                class_2680 tempState;
-                class_2350 finalDir;
                 // Extending a two-block half needs both cells free: the target and the one above
                 // it for BOTTOM, or below it for TOP.
                 if (state.method_11654(HullBlock.TYPE) == HullType.BOTTOM) {
-                    tempPos = newPos.method_30513(class_2350.class_2351.field_11052, 1);
-                    tempState = world.method_8320(tempPos);
-                    if (newState.method_45474() && tempState.method_45474()) {
-                        finalDir = dir;
+                    class_2338 partnerPos = newPos.method_30513(class_2350.class_2351.field_11052, 1);
+                    class_2680 partnerState = world.method_8320(partnerPos);
+                    if (newState.method_45474() && partnerState.method_45474()) {
+                        class_2350 finalDir = dir;
                         // The axis hull gets the direction's axis, while this block gets the
                         // direction itself as facing.
-                        offset = PlacementOffset.success(newPos, (bState) -> {
-                            return bState.method_26204() instanceof AxisHullBlock ? (class_2680)bState.method_11657(class_2465.field_11459, finalDir.method_10166()) : (class_2680)bState.method_11657(DirectionalBlock.FACING, finalDir);
-                        });
+                        offset = PlacementOffset.success(newPos, bState -> bState.method_26204() instanceof AxisHullBlock ? bState.method_11657(class_2465.field_11459, finalDir.method_10166()) : bState.method_11657(DirectionalBlock.FACING, finalDir));
                     }
                 } else if (state.method_11654(HullBlock.TYPE) == HullType.TOP) {
-                    tempPos = newPos.method_30513(class_2350.class_2351.field_11052, -1);
-                    tempState = world.method_8320(tempPos);
-                    if (newState.method_45474() && tempState.method_45474()) {
-                        finalDir = dir;
-                        offset = PlacementOffset.success(newPos, (bState) -> {
-                            return bState.method_26204() instanceof AxisHullBlock ? (class_2680)bState.method_11657(class_2465.field_11459, finalDir.method_10166()) : (class_2680)bState.method_11657(DirectionalBlock.FACING, finalDir);
-                        });
+                    class_2338 partnerPos = newPos.method_30513(class_2350.class_2351.field_11052, -1);
+                    class_2680 partnerState = world.method_8320(partnerPos);
+                    if (newState.method_45474() && partnerState.method_45474()) {
+                        class_2350 finalDir = dir;
+                        offset = PlacementOffset.success(newPos, bState -> bState.method_26204() instanceof AxisHullBlock ? bState.method_11657(class_2465.field_11459, finalDir.method_10166()) : bState.method_11657(DirectionalBlock.FACING, finalDir));
                     }
                 } else if (newState.method_45474()) {
-                    finalDir = dir;
-                    offset = PlacementOffset.success(newPos, (bState) -> {
-                        return bState.method_26204() instanceof AxisHullBlock ? (class_2680)bState.method_11657(class_2465.field_11459, finalDir.method_10166()) : (class_2680)bState.method_11657(DirectionalBlock.FACING, finalDir);
-                    });
+                    class_2350 finalDir = dir;
+                    offset = PlacementOffset.success(newPos, bState -> bState.method_26204() instanceof AxisHullBlock ? bState.method_11657(class_2465.field_11459, finalDir.method_10166()) : bState.method_11657(DirectionalBlock.FACING, finalDir));
                 }
             }
         }
 
+        @Override
         public void renderAt(class_2338 pos, class_2680 state, class_3965 ray, PlacementOffset offset) {
             this.displayAdjustedGhost(offset, state);
         }
@@ -434,9 +433,9 @@ public class HullBlock extends DirectionalBlock implements HasCustomOutline, IWr
                 // For a TOP source the preview is drawn as a BOTTOM one cell lower, showing where
                 // the pair starts.
                 if (state.method_11654(HullBlock.TYPE) == HullType.TOP) {
-                    CreateClient.GHOST_BLOCKS.showGhostState(this, (class_2680)((class_2680)offset.getTransform().apply(offset.getGhostState())).method_11657(HullBlock.TYPE, HullType.BOTTOM)).at(offset.getBlockPos().method_30513(class_2350.class_2351.field_11052, -1)).breathingAlpha();
+                    CreateClient.GHOST_BLOCKS.showGhostState(this, offset.getTransform().apply(offset.getGhostState()).method_11657(HullBlock.TYPE, HullType.BOTTOM)).at(offset.getBlockPos().method_30513(class_2350.class_2351.field_11052, -1)).breathingAlpha();
                 } else {
-                    CreateClient.GHOST_BLOCKS.showGhostState(this, (class_2680)offset.getTransform().apply(offset.getGhostState())).at(offset.getBlockPos()).breathingAlpha();
+                    CreateClient.GHOST_BLOCKS.showGhostState(this, offset.getTransform().apply(offset.getGhostState())).at(offset.getBlockPos()).breathingAlpha();
                 }
 
             }
