@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * P13: the mod's fabric-datagen entrypoint, run through the stand-in loader into a temporary folder.
+ * The mod's fabric-datagen entrypoint, run through the stand-in loader into a temporary folder.
  */
 class DatagenTest {
     static final String RESOURCES = "porting_lib.datagen.existing_resources";

@@ -57,7 +57,7 @@ public class ContraptionMixin {
             class_2680 blockState = world.method_8320(targetPos);
             // Only for a hull half that differs from the world state and whose position isn't already claimed by its other half
             if (state.method_26204() instanceof HullBlock && blockState != state && (state.method_11654(HullBlock.TYPE) == HullType.BOTTOM || state.method_11654(HullBlock.TYPE) == HullType.TOP) && specialBlocks.get(targetPos) == null){
-                // Flag value 99 is passed to the world's set-block call as it stands.
+                // Flags 99: notify neighbours and clients, no drops, moved (1 | 2 | 32 | 64).
                 world.method_8652(targetPos, state, 99);
                 // Check block states
                 if (state.method_11654(HullBlock.TYPE) == HullType.BOTTOM) {

@@ -31,12 +31,12 @@ public class WorldRendererMixin {
     private boolean worldRender(class_761 instance, class_4587 matrices, class_4588 vertexConsumer, class_1297 entity, double cameraX, double cameraY, double cameraZ, class_2338 pos, class_2680 state, @Local(argsOnly = true) class_4184 camera) {
         //We want to check if the block implements the HasCustomOutline interface. If it does, we continue onward.
         if (state.method_26204() instanceof HasCustomOutline hasCustomOutline) {
-            // Uses the entity vertex consumers from the renderer's own buffers so the custom
+            // Uses the outline vertex consumers from the renderer's own buffers so the custom
             // outline is drawn in the same batch as vanilla lines.
-            class_4618 bufferBuilderStorage = ((WorldRendererAccessor) instance).prettyinpink$getBufferBuilders().method_23003();
+            class_4618 outlineVertexConsumers = ((WorldRendererAccessor) instance).prettyinpink$getBufferBuilders().method_23003();
 
             //We get a lines buffer in order to render the lines of the outline.
-            class_4588 lineVb = bufferBuilderStorage.getBuffer(class_1921.method_23594());
+            class_4588 lineVb = outlineVertexConsumers.getBuffer(class_1921.method_23594());
 
             // Block position relative to the camera; for a block at 10,64,10 with the camera at
             // 9.5,65,10 this gives 0.5,-1,0.

@@ -18,17 +18,17 @@ public class ModVoxelShapes {
         class_265 shape = class_259.method_1073();
 
         // Ten stacked boxes form a stepped taper: each step is one pixel shorter at each end in y
-        // and one pixel wider in z, e.g. z=0 spans y -8..24 and z 1..15, z=9 spans y 1..15 and z
-        // -8..24.
-        for (double z = 0; z < 10; z++) {
+        // and one pixel wider in z, e.g. step 0 spans y -8..24 and z 1..15, step 9 spans y 1..15
+        // and z -8..24.
+        for (double step = 0; step < 10; step++) {
             shape = class_259.method_1084(shape,
                     class_2248.method_9541(
                             0,                     // x1
-                            -8 + yOffset + z,       // y1, shifted by yOffset
-                            1 - z,                 // z1
+                            -8 + yOffset + step,    // y1, shifted by yOffset
+                            1 - step,              // z1
                             16,                    // x2
-                            24 + yOffset - z,       // y2, shifted by yOffset
-                            15 + z                 // z2
+                            24 + yOffset - step,    // y2, shifted by yOffset
+                            15 + step              // z2
                     )
             );
         }
@@ -41,15 +41,15 @@ public class ModVoxelShapes {
 
         // Same taper as hull() but turned onto the x axis with full 0..16 height, used for the up
         // and down facings.
-        for (double z = 0; z < 10; z++) {
+        for (double step = 0; step < 10; step++) {
             shape = class_259.method_1084(shape,
                     class_2248.method_9541(
-                            -8 + z, // X1
+                            -8 + step, // X1
                             0, // Y1
-                            1 - z, // Z1
-                            24 - z, // X2
+                            1 - step, // Z1
+                            24 - step, // X2
                             16,// Y2
-                            15 + z // Z2
+                            15 + step // Z2
                     )
             );
         }

@@ -108,8 +108,8 @@ public class ModCreativeTabs {
                 if (!CreateRegistrate.isInCreativeTab(entry, this.tabFilter.getKey()))
                     continue;
                 class_1792 item = entry.get().method_8389();
-                // Skips blocks whose item is field_8162, which would otherwise add an empty entry
-                // to the tab.
+                // Skips blocks whose item is air (field_8162), which would otherwise add an empty
+                // entry to the tab.
                 if (item == class_1802.field_8162)
                     continue;
                 items.add(item);

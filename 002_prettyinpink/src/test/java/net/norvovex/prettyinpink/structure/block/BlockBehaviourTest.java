@@ -45,7 +45,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs P4-P10: the mod's blocks, as registered, placed, wrenched, broken and extended in a stand-in world.
+ * The mod's blocks, as registered, placed, wrenched, broken and extended in a stand-in world.
  */
 class BlockBehaviourTest {
     static final class_2350 DOWN = class_2350.field_11033, UP = class_2350.field_11036, NORTH = class_2350.field_11043,
