@@ -24,7 +24,7 @@ public interface HasCustomOutline {
         float zDiff = (float) (z2 - z1);
         // A zero-length line makes this 0 and the normals below NaN, so both endpoints should
         // differ.
-        float length = (float) class_3532.method_15355(xDiff * xDiff + yDiff * yDiff + zDiff * zDiff);
+        float length = class_3532.method_15355(xDiff * xDiff + yDiff * yDiff + zDiff * zDiff);
         xDiff = xDiff / length;
         yDiff = yDiff / length;
         zDiff = zDiff / length;
