@@ -88,7 +88,11 @@ public class HullBlock extends DirectionalBlock implements HasCustomOutline, IWr
         // block above is air.
         if (facing != class_2350.field_11036 && facing != class_2350.field_11033) {
             // Side hits near the lower or upper edge start a two-block hull extending down or up
-            return ctx.method_17698().field_1351 - blockPos.method_10264() < 0.25 && world.method_8320(blockPos.method_10074()).method_26215() ? this.method_9564().method_11657(FACING, facing).method_11657(TYPE, HullType.TOP) : (ctx.method_17698().field_1351 - blockPos.method_10264() > 0.75 && world.method_8320(blockPos.method_10084()).method_26215() ? this.method_9564().method_11657(FACING, facing).method_11657(TYPE, HullType.BOTTOM) : this.method_9564().method_11657(FACING, facing).method_11657(TYPE, HullType.CENTERED));
+            return ctx.method_17698().field_1351 - blockPos.method_10264() < 0.25 && world.method_8320(blockPos.method_10074()).method_26215()
+                    ? this.method_9564().method_11657(FACING, facing).method_11657(TYPE, HullType.TOP)
+                    : ctx.method_17698().field_1351 - blockPos.method_10264() > 0.75 && world.method_8320(blockPos.method_10084()).method_26215()
+                    ? this.method_9564().method_11657(FACING, facing).method_11657(TYPE, HullType.BOTTOM)
+                    : this.method_9564().method_11657(FACING, facing).method_11657(TYPE, HullType.CENTERED);
         } else {
             return this.method_9564().method_11657(FACING, facing).method_11657(TYPE, HullType.VERTICAL);
         }
